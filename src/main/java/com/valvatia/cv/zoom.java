@@ -20,7 +20,7 @@ public class zoom extends Activity {
 			int src = calling.getIntExtra("src", 0);
 			try {
 				img.setImageDrawable(getResources().getDrawable(src));
-			} catch (Exception e) {
+			} catch (Exception | OutOfMemoryError e) {
 				Toast.makeText(this, "L'image est trop grosse pour le device", Toast.LENGTH_SHORT).show();
 			}
 		}
